@@ -1,0 +1,77 @@
+package com.torvato.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.torvato.app.R;
+
+/**
+ * Holds the inflated root LinearLayout and the one TextView, tvTextGualot, that bind requires to
+ * be present in this layout.
+ */
+public final class CommjdopxyeyyshncmkcomMjdopxyeYyshncmkUiGeldhr17ActivityEslrjb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextGualot;
+
+  private CommjdopxyeyyshncmkcomMjdopxyeYyshncmkUiGeldhr17ActivityEslrjb1Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextGualot) {
+    this.rootView = rootView;
+    this.tvTextGualot = tvTextGualot;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CommjdopxyeyyshncmkcomMjdopxyeYyshncmkUiGeldhr17ActivityEslrjb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes from the XML are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CommjdopxyeyyshncmkcomMjdopxyeYyshncmkUiGeldhr17ActivityEslrjb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so the call returns the layout's own root rather than the parent,
+    // which bind needs; attaching is done separately below.
+    View root = inflater.inflate(R.layout.commjdopxyeyyshncmkcom_mjdopxye_yyshncmk_ui_geldhr17_activity_eslrjb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CommjdopxyeyyshncmkcomMjdopxyeYyshncmkUiGeldhr17ActivityEslrjb1Binding bind(
+      @NonNull View rootView) {
+    // Breaking out of the block reports the missing view by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_gualot;
+      TextView tvTextGualot = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextGualot == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout's root element to be a LinearLayout; any other root type
+      // throws ClassCastException here.
+      return new CommjdopxyeyyshncmkcomMjdopxyeYyshncmkUiGeldhr17ActivityEslrjb1Binding((LinearLayout) rootView, tvTextGualot);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
