@@ -55,7 +55,7 @@ class TabListContent(
                  )
             }
             // Adds one extra fixed item after all the tab rows.
-            item ( content = `ComposableSingletons$MyMineHcFragmentKt`.`lambda-1`)
+            LazyColumn.item ( content = `ComposableSingletons$MyMineHcFragmentKt`.`lambda-1`)
         }
     }
 }

@@ -76,7 +76,7 @@ class OldSendActivity : BaseViewModelActivity2<BaseViewModel2, ActivityOldSendBi
                                 photoList[0].uri,
                             )
                         } else {
-                            val spwifiP2pInfo = SharedPreferencesUtil.getInstance(this@OldSendActivity).getString("address", "")
+                            val spwifiP2pInfo = SharedPreferencesUtil.getInstance(this@OldSendActivity).getString("address", null)
                             Log.d("spwifiP2pInfo", "initView: "+spwifiP2pInfo)
                             spwifiP2pInfo?.let {
                                 val task = WifiClientTask(this@OldSendActivity)
@@ -118,7 +118,7 @@ class OldSendActivity : BaseViewModelActivity2<BaseViewModel2, ActivityOldSendBi
                             )
                         } else {
 
-                            val spwifiP2pInfo = SharedPreferencesUtil.getInstance(this@OldSendActivity).getString("address", "")
+                            val spwifiP2pInfo = SharedPreferencesUtil.getInstance(this@OldSendActivity).getString("address", null)
                             Log.d("spwifiP2pInfo", "initView: "+spwifiP2pInfo)
                             spwifiP2pInfo?.let {
                                 val task = WifiClientTask(this@OldSendActivity)

@@ -27,13 +27,6 @@ class SetPasswordActivity : BaseViewModelActivity2<BaseViewModel2, ActivitySetPa
         val etPwdSure: EditText = dialog.findViewById(R.id.et_pwd_sure)
         val etSecrecy: EditText = dialog.findViewById(R.id.et_secrecy)
         val etAnswer: EditText = dialog.findViewById(R.id.et_answer)
-        if (etPwd.text == etPwdSure.text){
-            SharedPreferencesUtil.getInstance(this@SetPasswordActivity).putData(
-                "key_password",etPwdSure.text
-            )
-        }else{
-            ToastUtil.showToastShort(this@SetPasswordActivity,"密码不一致")
-        }
         dialog.setOnLeftBtnClickListener {
             if (etPwd.text.toString() == etPwdSure.text.toString()) {
                 SharedPreferencesUtil.getInstance(this@SetPasswordActivity).putData(
@@ -45,6 +38,7 @@ class SetPasswordActivity : BaseViewModelActivity2<BaseViewModel2, ActivitySetPa
                 SharedPreferencesUtil.getInstance(this@SetPasswordActivity).putData(
                     "key_answer", etAnswer.text.toString()
                 )
+                SharedPreferencesUtil.getInstance(this@SetPasswordActivity).putData("is_setting", true)
             } else {
                 ToastUtil.showToastShort(this@SetPasswordActivity, "密码不一致")
             }

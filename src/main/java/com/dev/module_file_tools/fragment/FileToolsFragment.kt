@@ -65,16 +65,16 @@ class FileToolsFragment : BaseMvvmFragment<FragmentFileToolsBinding, BaseViewMod
             3 -> navigateActivity<ResumeTemplateActivity>()
             4 -> AllowPermissionUseCase(
                 activity = requireActivity(),
-                permissionTitle = "所有文件管理",
-                permissionName = "请开启必要权限",
+                rationaleTitle = "所有文件管理",
+                rationaleText = "请开启必要权限",
             ) {
             }
             5 -> navigateActivity<SurveyActivity>()
             6 -> openPictureSelector()
             7 -> AllowPermissionUseCase(
                 activity = requireActivity(),
-                permissionTitle = "所有文件管理",
-                permissionName = "请开启必要权限",
+                rationaleTitle = "所有文件管理",
+                rationaleText = "请开启必要权限",
             ) {
                 navigateActivity<PdfSelectActivity>()
             }
@@ -100,8 +100,8 @@ class FileToolsFragment : BaseMvvmFragment<FragmentFileToolsBinding, BaseViewMod
             AllowPermissionUseCase.requestWithPreviewDialogMulti(
                 activity = requireActivity(),
                 permissions = permissionList,
-                title = "组合权限",
-                message = "请开启必要权限",
+                rationaleTitle = "组合权限",
+                rationaleText = "请开启必要权限",
             ) {
                 PhotoSelectorBuilder.builder(requireActivity())
                     .mode(PhotoConfig.Mode.PHOTO)

@@ -53,7 +53,7 @@ import com.torvato.module_lzqwenjian.activity.Jy_allPhoto_Activity
 import com.torvato.module_lzqwenjian.activity.Jy_allVideo_Activity
 import com.torvato.module_lzqwenjian.utils.SP_jy
 import wifip2p.enterpassword.MyEnterPasswrodActivity
-import wifip2p.enterpassword.MySettingPasswrodActivity
+import wifip2p.ui.activity.SetPasswordActivity
 
 class MyFoolFragment : BaseMvvmFragment<FragmentCommonHcBinding, BaseViewModel>() {
     /**
@@ -248,7 +248,7 @@ class MyFoolFragment : BaseMvvmFragment<FragmentCommonHcBinding, BaseViewModel>(
                                                                 startActivity(
                                                                     Intent(
                                                                         requireContext(),
-                                                                        MySettingPasswrodActivity::class.java
+                                                                        SetPasswordActivity::class.java
                                                                     )
                                                                 );
                                                             }

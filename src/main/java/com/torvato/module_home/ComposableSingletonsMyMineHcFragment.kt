@@ -1,0 +1,17 @@
+package com.torvato.module_home
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The fixed item that TabListContent adds after the rows: room below the last one.
+ */
+object `ComposableSingletons$MyMineHcFragmentKt` {
+    val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+        Spacer(Modifier.height(40.dp))
+    }
+}

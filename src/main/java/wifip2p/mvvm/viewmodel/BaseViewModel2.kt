@@ -1,0 +1,5 @@
+package wifip2p.mvvm.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel2 : ViewModel()
