@@ -1,5 +1,6 @@
 package com.torvato.app
 
+import android.app.AppOpsManager
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -7,11 +8,13 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.AccountService
+import java.io.File
 
 /** Test-only switches of the account stand-in: membership and the signed-in user. */
 fun setMember(member: Boolean) {
@@ -26,6 +29,12 @@ fun app(): Application = ApplicationProvider.getApplicationContext()
 
 fun grantAll(vararg permissions: String) = shadowOf(app()).grantPermissions(*permissions)
 
+/** All-files access, which the host keeps as an app op. */
+fun setAllFilesAccess(allowed: Boolean) = shadowOf(app().getSystemService(AppOpsManager::class.java)).setMode(
+    AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app().applicationInfo.uid, app().packageName,
+    if (allowed) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_ERRORED
+)
+
 fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
 
 /**
@@ -35,6 +44,7 @@ fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
 class FakeProvider : ContentProvider() {
     val rows = mutableMapOf<String, List<Map<String, Any?>>>()
     val inserted = mutableListOf<ContentValues>()
+    val files = mutableMapOf<String, File>()
 
     override fun onCreate() = true
 
@@ -45,6 +55,9 @@ class FakeProvider : ContentProvider() {
     }
 
     override fun getType(uri: Uri): String? = null
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(files[uri.path]!!, ParcelFileDescriptor.MODE_READ_ONLY)
 
     override fun insert(uri: Uri, values: ContentValues?): Uri? {
         inserted += values!!

@@ -19,6 +19,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.alibaba.android.arouter.facade.annotation.Route
+import java.math.BigDecimal
+import java.math.MathContext
 
 /** Each unit with its length in metres. */
 private val units = listOf("千米" to 1000.0, "米" to 1.0, "厘米" to 0.01, "毫米" to 0.001, "英尺" to 0.3048, "英寸" to 0.0254)
@@ -43,7 +45,11 @@ class HpGongJuChangDuActivity : AppCompatActivity() {
                     metres = input.trim().toDoubleOrNull()?.times(from.second)
                     if (metres == null) Toast.makeText(this@HpGongJuChangDuActivity, "请输入正确的数字", Toast.LENGTH_SHORT).show()
                 }) { Text("换算") }
-                metres?.let { m -> units.forEach { (name, factor) -> Text("%.6g %s".format(m / factor, name)) } }
+                metres?.let { m ->
+                    units.forEach { (name, factor) ->
+                        Text(BigDecimal(m / factor).round(MathContext(6)).stripTrailingZeros().toPlainString() + " " + name)
+                    }
+                }
             }
         }
     }

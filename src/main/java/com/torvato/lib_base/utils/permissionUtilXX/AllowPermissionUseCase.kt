@@ -32,14 +32,14 @@ object AllowPermissionUseCase {
             val storage = listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             return requestWithPreviewDialogMulti(activity, storage, rationaleTitle, rationaleText, callback)
         }
-        if (Environment.isExternalStorageManager()) return callback()
+        if (isExternalStorageManager()) return callback()
         showRationale(activity, rationaleTitle, rationaleText) {
             val intent = Intent(
                 Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                 Uri.parse("package:" + activity.packageName)
             )
             activity.launchOnce(ActivityResultContracts.StartActivityForResult(), intent) {
-                onResult(activity, Environment.isExternalStorageManager(), callback)
+                onResult(activity, isExternalStorageManager(), callback)
             }
         }
     }
@@ -75,6 +75,10 @@ object AllowPermissionUseCase {
             }
         }
     }
+
+    /** Asked of the primary external storage, the one Environment.isExternalStorageManager() asks of. */
+    @Suppress("DEPRECATION")
+    private fun isExternalStorageManager() = Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())
 
     private fun showRationale(activity: ComponentActivity, title: String, text: String, onAgree: () -> Unit) {
         AlertDialog.Builder(activity)
