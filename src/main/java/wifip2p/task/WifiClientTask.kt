@@ -21,12 +21,14 @@ class WifiClientTask(private val context: Context) {
     fun execute(host: String?, uri: Uri) {
         thread {
             val sent = runCatching {
-                Socket().use { socket ->
-                    socket.connect(InetSocketAddress(host, ReceiveFileActivity.PORT), 10_000)
-                    val out = DataOutputStream(socket.getOutputStream())
-                    out.writeUTF(fileName(uri))
-                    context.contentResolver.openInputStream(uri)!!.use { it.copyTo(out) }
-                    out.flush()
+                context.contentResolver.openInputStream(uri)!!.use { input ->
+                    Socket().use { socket ->
+                        socket.connect(InetSocketAddress(host, ReceiveFileActivity.PORT), 10_000)
+                        val out = DataOutputStream(socket.getOutputStream())
+                        out.writeUTF(fileName(uri))
+                        input.copyTo(out)
+                        out.flush()
+                    }
                 }
             }.isSuccess
             Handler(Looper.getMainLooper()).post {

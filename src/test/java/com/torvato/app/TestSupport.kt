@@ -2,6 +2,11 @@ package com.torvato.app
 
 import android.app.AppOpsManager
 import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
@@ -10,6 +15,8 @@ import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +44,38 @@ fun setAllFilesAccess(allowed: Boolean) = shadowOf(app().getSystemService(AppOps
 
 fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
 
+/** Lets the main looper run until the condition holds, for work done on other threads. */
+fun waitFor(condition: () -> Boolean) {
+    repeat(200) {
+        idleMain()
+        if (condition()) return
+        Thread.sleep(50)
+    }
+    throw AssertionError("condition not met")
+}
+
+/** The view under root that shows the text, as a user finds a button by its word. */
+fun View.withText(text: String): View? = when {
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+    else -> null
+}
+
+fun ComposeTestRule.onAllNodesWithTextCount(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().size
+
+fun Dialog.click(text: String) = window!!.decorView.withText(text)!!.performClick()
+
+fun startedActivity(): Intent = shadowOf(app()).nextStartedActivity
+
+fun mediaRow(id: Long, name: String, size: Long, mime: String? = null, path: String? = null, duration: Long = 0) = mapOf(
+    MediaStore.MediaColumns._ID to id,
+    MediaStore.MediaColumns.DISPLAY_NAME to name,
+    MediaStore.MediaColumns.SIZE to size,
+    MediaStore.MediaColumns.MIME_TYPE to mime,
+    MediaStore.MediaColumns.DATA to path,
+    MediaStore.MediaColumns.DURATION to duration
+)
+
 /**
  * A content provider that answers queries with the rows a test gives for each path, taking the
  * requested columns from each row's map.
@@ -49,7 +88,7 @@ class FakeProvider : ContentProvider() {
     override fun onCreate() = true
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
-        val data = rows[uri.path].orEmpty().filter { row -> args == null || args.any { it == row[MediaStore.MediaColumns.MIME_TYPE] } }
+        val data = (rows[uri.path] ?: rows[uri.path!!.substringBeforeLast('/')].orEmpty().filter { it["_id"].toString() == uri.lastPathSegment }).filter { row -> args == null || args.any { it == row[MediaStore.MediaColumns.MIME_TYPE] } }
         val columns = projection ?: data.firstOrNull()?.keys?.toTypedArray() ?: arrayOf("_id")
         return MatrixCursor(columns).apply { data.forEach { row -> addRow(columns.map { row[it] }) } }
     }
