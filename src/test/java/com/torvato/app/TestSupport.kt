@@ -17,6 +17,7 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -64,6 +65,11 @@ fun View.withText(text: String): View? = when {
 fun ComposeTestRule.onAllNodesWithTextCount(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().size
 
 fun Dialog.click(text: String) = window!!.decorView.withText(text)!!.performClick()
+
+/** Opens one of MainActivity's four tabs, as a tap on the bar does. */
+fun ActivityScenario<MainActivity>.openTab(index: Int) = onActivity {
+    it.findViewById<ViewGroup>(android.R.id.tabs)!!.getChildAt(index).performClick()
+}
 
 fun startedActivity(): Intent = shadowOf(app()).nextStartedActivity
 
