@@ -33,6 +33,10 @@ fun signIn(user: AccountService.User?) {
     AccountService::class.java.getDeclaredField("user").apply { isAccessible = true }.set(null, user)
 }
 
+/** ARouter keeps the Application it was first given in this JVM; each test has its own. */
+fun routeToThisApp() = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+    .getDeclaredField("mContext").apply { isAccessible = true }.set(null, app())
+
 fun app(): Application = ApplicationProvider.getApplicationContext()
 
 fun grantAll(vararg permissions: String) = shadowOf(app()).grantPermissions(*permissions)
@@ -63,6 +67,8 @@ fun View.withText(text: String): View? = when {
 }
 
 fun ComposeTestRule.onAllNodesWithTextCount(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().size
+
+fun ComposeTestRule.onAllNodesWithTextList(text: String) = onAllNodesWithText(text)
 
 fun Dialog.click(text: String) = window!!.decorView.withText(text)!!.performClick()
 
