@@ -2,7 +2,11 @@ package com.torvato.app
 
 import android.Manifest
 import android.app.AlertDialog
+import android.graphics.BitmapFactory
+import android.os.Environment
+import android.provider.MediaStore
 import android.provider.Settings
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -88,6 +92,21 @@ class FileToolsTabTest {
         rule.onNodeWithText("图片转PDF").performClick()
         assertEquals("该功能需要开通会员才能使用", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(it).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun resumeTemplateIsSavedToThePictures() {
+        val media = fakeProvider("media")
+        ActivityScenario.launch(ResumeTemplateActivity::class.java).use {
+            rule.onNodeWithContentDescription("简历模板2").performClick()
+            assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
+            val saved = media.inserted.single()
+            assertTrue(saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).startsWith("resume_template_2_"))
+            assertEquals(Environment.DIRECTORY_PICTURES, saved.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+            val png = media.files["/external/images/media/1"]!!.readBytes()
+            val template = BitmapFactory.decodeByteArray(png, 0, png.size)
+            assertEquals(300 * template.height / 420, template.width)
+        }
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import wifip2p.ReceiveFileActivity
 import wifip2p.task.WifiClientTask
+import wifip2p.ui.activity.MailListActivity
 import wifip2p.ui.activity.OldSendActivity
 import java.io.File
 
@@ -117,6 +118,33 @@ class HomeTabTest {
                 rule.onNodeWithText("song.mp3").performClick()
                 waitFor { File(received, "song.mp3").length() == song.length() && ShadowToast.getTextOfLatestToast() == "发送成功" }
                 assertArrayEquals(song.readBytes(), File(received, "song.mp3").readBytes())
+            }
+        }
+    }
+
+    @Test
+    fun sendingScreenSendsAPickedPhotoAndTheContacts() {
+        grantAll(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_CONTACTS)
+        fakeProvider(ContactsContract.AUTHORITY).rows["/data/phones"] = listOf(mapOf("display_name" to "张三", "data1" to "13800000001"))
+        val photo = File(app().cacheDir, "beach.jpg").apply { writeBytes(ByteArray(40_000) { i -> (i * 7).toByte() }) }
+        SharedPreferencesUtil.getInstance(app()).putData("address", "127.0.0.1")
+        ActivityScenario.launch(ReceiveFileActivity::class.java).use {
+            ActivityScenario.launch(OldSendActivity::class.java).onActivity {
+                it.binding.clTagOne.performClick()
+                val picker = shadowOf(it).peekNextStartedActivityForResult().intent
+                shadowOf(it).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+                it.binding.clTagThree.performClick()
+            }
+            waitFor { File(received, "beach.jpg").length() == photo.length() }
+            assertArrayEquals(photo.readBytes(), File(received, "beach.jpg").readBytes())
+            ActivityScenario.launch<MailListActivity>(startedActivity()).use {
+                rule.onNodeWithText("张三  13800000001").assertExists()
+                rule.onNodeWithText("发送").performClick()
+                waitFor { File(received, "contacts.vcf").exists() && "END:VCARD" in File(received, "contacts.vcf").readText() }
+                assertEquals(
+                    "BEGIN:VCARD\r\nVERSION:3.0\r\nFN:张三\r\nTEL:13800000001\r\nEND:VCARD\r\n",
+                    File(received, "contacts.vcf").readText()
+                )
             }
         }
     }

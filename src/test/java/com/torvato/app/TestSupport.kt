@@ -108,11 +108,11 @@ class FakeProvider : ContentProvider() {
     override fun getType(uri: Uri): String? = null
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(files[uri.path]!!, ParcelFileDescriptor.MODE_READ_ONLY)
+        ParcelFileDescriptor.open(files.getOrPut(uri.path!!) { File.createTempFile("media", null) }, ParcelFileDescriptor.parseMode(mode))
 
-    override fun insert(uri: Uri, values: ContentValues?): Uri? {
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
         inserted += values!!
-        return null
+        return Uri.withAppendedPath(uri, inserted.size.toString())
     }
 
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
