@@ -2,7 +2,11 @@ package com.torvato.app
 
 import android.Manifest
 import android.app.AlertDialog
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
 import android.os.Environment
 import android.provider.MediaStore
 import android.provider.Settings
@@ -106,6 +110,19 @@ class FileToolsTabTest {
             val png = media.files["/external/images/media/1"]!!.readBytes()
             val template = BitmapFactory.decodeByteArray(png, 0, png.size)
             assertEquals(300 * template.height / 420, template.width)
+        }
+    }
+
+    @Test
+    fun rulerMarksEachMillimetreFromTheDisplayDpi() {
+        ActivityScenario.launch(HpGongJuRulerActivity::class.java).onActivity {
+            val content = it.findViewById<View>(android.R.id.content)!!
+            val picture = Bitmap.createBitmap(content.width, content.height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+            content.draw(Canvas(picture))
+            val marked = (0 until picture.height).map { y -> Color.red(picture.getPixel(1, y)) < 200 }
+            val ticks = marked.indices.count { y -> marked[y] && (y == 0 || !marked[y - 1]) }
+            val pxPerMm = it.resources.displayMetrics.ydpi / 25.4f
+            assertEquals((content.height / pxPerMm).toInt() + 1, ticks)
         }
     }
 

@@ -26,7 +26,7 @@ class HpGongJuRulerActivity : AppCompatActivity() {
                     val y = mm * pxPerMm
                     val length = pxPerMm * if (mm % 10 == 0) 6f else if (mm % 5 == 0) 4f else 2.5f
                     drawLine(Color.Black, Offset(0f, y), Offset(length, y))
-                    if (mm % 10 == 0) drawContext.canvas.nativeCanvas.drawText("${mm / 10} cm", length + 8, y + labelPaint.textSize / 3, labelPaint)
+                    if (mm % 10 == 0) drawContext.canvas.nativeCanvas.drawText("${mm / 10} cm", length + 8, maxOf(y + labelPaint.textSize / 3, labelPaint.textSize), labelPaint)
                     mm++
                 }
             }
