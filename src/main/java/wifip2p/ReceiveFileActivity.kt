@@ -77,11 +77,14 @@ class ReceiveFileActivity : AppCompatActivity() {
     private fun receive() {
         while (true) {
             val socket = runCatching { serverSocket.accept() }.getOrNull() ?: return
-            socket.use {
-                val input = DataInputStream(it.getInputStream())
-                val name = File(input.readUTF()).name
-                File(folder, name).outputStream().use { out -> input.copyTo(out) }
-                runOnUiThread { if (name !in received) received += name }
+            // A sender that breaks off loses its own file only; the next one is still taken.
+            runCatching {
+                socket.use {
+                    val input = DataInputStream(it.getInputStream())
+                    val name = File(input.readUTF()).name
+                    File(folder, name).outputStream().use { out -> input.copyTo(out) }
+                    runOnUiThread { if (name !in received) received += name }
+                }
             }
         }
     }
