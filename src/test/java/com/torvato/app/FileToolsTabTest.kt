@@ -10,6 +10,7 @@ import android.view.View
 import android.os.Environment
 import android.provider.MediaStore
 import android.provider.Settings
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -141,11 +142,11 @@ class FileToolsTabTest {
     @Test
     fun surveyNeedsEveryAnswerThenKeepsThem() {
         ActivityScenario.launch(SurveyActivity::class.java).use {
-            rule.onAllNodesWithTextList("满意")[0].performClick()
+            rule.onAllNodesWithText("满意")[0].performClick()
             rule.onNodeWithText("提交").performClick()
             assertEquals("请回答所有问题", ShadowToast.getTextOfLatestToast())
-            rule.onAllNodesWithTextList("一般")[1].performClick()
-            rule.onAllNodesWithTextList("不满意")[2].performClick()
+            rule.onAllNodesWithText("一般")[1].performClick()
+            rule.onAllNodesWithText("不满意")[2].performClick()
             rule.onNodeWithText("提交").performClick()
             assertEquals("感谢您的参与", ShadowToast.getTextOfLatestToast())
             val answers = SharedPreferencesUtil.getInstance(app()).getString("survey_answers", "")

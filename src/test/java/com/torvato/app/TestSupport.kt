@@ -68,8 +68,6 @@ fun View.withText(text: String): View? = when {
 
 fun ComposeTestRule.onAllNodesWithTextCount(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().size
 
-fun ComposeTestRule.onAllNodesWithTextList(text: String) = onAllNodesWithText(text)
-
 fun Dialog.click(text: String) = window!!.decorView.withText(text)!!.performClick()
 
 /** Opens one of MainActivity's four tabs, as a tap on the bar does. */
