@@ -18,8 +18,10 @@ class ClearCacheDialogListener(
     override fun onPositiveClick() {
         dialog.dismiss()
         loadDialog.show()
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 loadDialog.dismiss()
                 Toaster.show("清除成功")
             }

@@ -16,7 +16,7 @@ class NoRippleClickableModifier(
             // caller's onClick runs without any ripple or role.
             val interactionSource = remember { MutableInteractionSource() }
             return (modifier.then(
-                modifier.clickable(
+                Modifier.clickable(
                     interactionSource = interactionSource,
                     indication = null,
                     role = null,

@@ -16,7 +16,7 @@ class TopScreenNoRippleClickable {
         fun invoke(modifier: Modifier): Modifier {
             val interactionSource = remember { MutableInteractionSource() }
             return modifier.then(
-                modifier.clickable(
+                Modifier.clickable(
                     interactionSource = interactionSource,
                     indication = null,
                     role = null,

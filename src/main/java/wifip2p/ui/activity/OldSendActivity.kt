@@ -229,8 +229,8 @@ class OldSendActivity : BaseViewModelActivity2<BaseViewModel2, ActivityOldSendBi
             // 循环遍历
             while (cursor != null && cursor.moveToNext()) {
                 // 4.获取数据
-                val name: String = cursor.getString(cursor.getColumnIndex("display_name"))
-                val phone: String = cursor.getString(cursor.getColumnIndex("data1"))
+                val name: String? = cursor.getString(cursor.getColumnIndex("display_name"))
+                val phone: String? = cursor.getString(cursor.getColumnIndex("data1"))
                 num++
             }
             println("bbbbb{$num}")

@@ -14,9 +14,9 @@ import java.io.File
 
 /**
  * The picture → PDF flow after its tile was tapped: the picker answers with a picture made here,
- * then 确认转换 is confirmed (or cancelled). Returns the PDFs in the app's files.
+ * then 确认转换 is confirmed (or cancelled) and afterConfirm runs. Returns the PDFs in the app's files.
  */
-fun pickPictureAndConvert(rule: ComposeTestRule, activity: Activity, confirm: Boolean): List<File> {
+fun pickPictureAndConvert(rule: ComposeTestRule, activity: Activity, confirm: Boolean, afterConfirm: () -> Unit = {}): List<File> {
     val picture = File(app().cacheDir, "picture.png")
     picture.outputStream().use {
         Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFCC2222.toInt()) }
@@ -27,6 +27,7 @@ fun pickPictureAndConvert(rule: ComposeTestRule, activity: Activity, confirm: Bo
     shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
     rule.onNodeWithText("确认转换").assertExists()
     rule.onNodeWithText(if (confirm) "确定" else "取消").performClick()
+    afterConfirm()
     val folder = File(app().filesDir, "pdf")
     if (confirm) waitFor { folder.list()?.size == 1 && rule.onAllNodesWithTextCount("正在转换中") == 0 }
     rule.onNodeWithText("确认转换").assertDoesNotExist()

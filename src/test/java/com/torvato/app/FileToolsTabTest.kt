@@ -54,9 +54,9 @@ class FileToolsTabTest {
     @After
     fun notMember() = setMember(false)
 
-    private fun onFileToolsTab(block: (MainActivity) -> Unit): Unit = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+    private fun onFileToolsTab(block: ActivityScenario<MainActivity>.(MainActivity) -> Unit): Unit = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
         scenario.openTab(2)
-        scenario.onActivity(block)
+        scenario.onActivity { scenario.block(it) }
     }
 
     @Test
@@ -87,7 +87,7 @@ class FileToolsTabTest {
         rule.onNodeWithText("图片转PDF").performClick()
         assertTrue(pickPictureAndConvert(rule, activity, confirm = false).isEmpty())
         rule.onNodeWithText("图片转PDF").performClick()
-        val pdfs = pickPictureAndConvert(rule, activity, confirm = true)
+        val pdfs = pickPictureAndConvert(rule, activity, confirm = true) { recreate() }
         assertEquals(1, pdfs.size)
         assertPdfOfThePicture(pdfs[0])
     }

@@ -127,12 +127,17 @@ class HomeTabTest {
         grantAll(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_CONTACTS)
         fakeProvider(ContactsContract.AUTHORITY).rows["/data/phones"] = listOf(mapOf("display_name" to "张三", "data1" to "13800000001"))
         val photo = File(app().cacheDir, "beach.jpg").apply { writeBytes(ByteArray(40_000) { i -> (i * 7).toByte() }) }
-        SharedPreferencesUtil.getInstance(app()).putData("address", "127.0.0.1")
         ActivityScenario.launch(ReceiveFileActivity::class.java).use {
             ActivityScenario.launch(OldSendActivity::class.java).onActivity {
-                it.binding.clTagOne.performClick()
-                val picker = shadowOf(it).peekNextStartedActivityForResult().intent
-                shadowOf(it).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+                val pickPhoto = {
+                    it.binding.clTagOne.performClick()
+                    val picker = shadowOf(it).nextStartedActivityForResult.intent
+                    shadowOf(it).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+                }
+                pickPhoto()
+                assertEquals("需要连接对方手机", ShadowToast.getTextOfLatestToast())
+                SharedPreferencesUtil.getInstance(app()).putData("address", "127.0.0.1")
+                pickPhoto()
                 it.binding.clTagThree.performClick()
             }
             waitFor { File(received, "beach.jpg").length() == photo.length() }

@@ -2,11 +2,14 @@ package com.torvato.app
 
 import android.content.Intent
 import android.provider.Settings
+import androidx.compose.ui.test.assertHeightIsEqualTo
+import androidx.compose.ui.test.assertLeftPositionInRootIsEqualTo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.torvato.lib_base.constant.AppConfig
@@ -63,6 +66,9 @@ class MineTabTest {
 
     @Test
     fun rowsOpenTheirScreens() = onMineTab {
+        // The header and the rows take their tap area inside their padding, once.
+        rule.onNodeWithText("未登录").assertLeftPositionInRootIsEqualTo(20.dp)
+        rule.onNodeWithText("清除缓存").assertHeightIsEqualTo(60.dp)
         val rows = listOf(
             "隐私管理" to ModuleSettingPrivacyManageActivity::class,
             "意见反馈" to ModuleSettingOpinionActivity::class,

@@ -21,7 +21,6 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dev.module_file_tools.activity.PdfSelectActivity
 import com.dev.module_file_tools.entity.DialogType
@@ -76,9 +76,9 @@ class MyFoolFragment : BaseMvvmFragment<FragmentCommonHcBinding, BaseViewModel>(
             // the grid.
             val dialogType = conversionViewModel.dialogType.collectAsStateWithLifecycle().value
             val imagePath = conversionViewModel.selectedImagePath.collectAsStateWithLifecycle()
-            // This scope belongs to the composition and is cancelled when the composition leaves,
-            // so work launched into it does not outlive this screen.
-            val coroutineScope = rememberCoroutineScope()
+            // This scope belongs to the view model, so a conversion outlives a recreated view and
+            // still ends the PROGRESSING dialog.
+            val coroutineScope = conversionViewModel.viewModelScope
             val progress by conversionViewModel.progress.collectAsStateWithLifecycle()
             // Switching to PROGRESSING happens before the conversion starts, so the progress
             // dialog is on screen before the first callback arrives.

@@ -13,7 +13,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -21,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
 import com.dev.module_file_tools.entity.DialogType
 import com.dev.module_file_tools.mvi.vm.ConversionViewModel
 import com.dev.module_file_tools.utils.ImageToPdfUtils
@@ -39,7 +39,7 @@ fun FileToolsScreen(conversionViewModel: ConversionViewModel, onNavigateActivity
     val dialogType by conversionViewModel.dialogType.collectAsStateWithLifecycle()
     val imagePath by conversionViewModel.selectedImagePath.collectAsStateWithLifecycle()
     val progress by conversionViewModel.progress.collectAsStateWithLifecycle()
-    val coroutineScope = rememberCoroutineScope()
+    val coroutineScope = conversionViewModel.viewModelScope
     LazyVerticalGrid(
         columns = GridCells.Fixed(2),
         modifier = Modifier
