@@ -85,7 +85,7 @@ class OldSendActivity : BaseViewModelActivity2<BaseViewModel2, ActivityOldSendBi
                                     photoList[0].uri,
                                 )
                             }?: kotlin.run {
-                                Toast.makeText(this@OldSendActivity,"需要连接对方手机",0).show()
+                                Toast.makeText(this@OldSendActivity,"需要连接对方手机",Toast.LENGTH_SHORT).show()
                             }
                         }
                     }
@@ -127,7 +127,7 @@ class OldSendActivity : BaseViewModelActivity2<BaseViewModel2, ActivityOldSendBi
                                     photoList[0].uri,
                                 )
                             }?: kotlin.run {
-                                Toast.makeText(this@OldSendActivity,"需要连接对方手机",0).show()
+                                Toast.makeText(this@OldSendActivity,"需要连接对方手机",Toast.LENGTH_SHORT).show()
                             }
 
                         }
