@@ -53,15 +53,15 @@ class OldSendActivity : BaseViewModelActivity2<BaseViewModel2, ActivityOldSendBi
 
         binding.clTagOne.setOnClickListener {
 
-            val perMissionList = ArrayList<String>()
+            val permissionList = ArrayList<String>()
             if(SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-                perMissionList.add("android.permission.READ_MEDIA_IMAGES")
+                permissionList.add("android.permission.READ_MEDIA_IMAGES")
             }else{
-                perMissionList.add("android.permission.WRITE_EXTERNAL_STORAGE")
-                perMissionList.add("android.permission.READ_EXTERNAL_STORAGE")
+                permissionList.add("android.permission.WRITE_EXTERNAL_STORAGE")
+                permissionList.add("android.permission.READ_EXTERNAL_STORAGE")
             }
 
-            AllowPermissionUseCase.requestWithPreviewDialogMulti(this, perMissionList, "组合", "请开启权限"){
+            AllowPermissionUseCase.requestWithPreviewDialogMulti(this, permissionList, "组合", "请开启权限"){
                 PhotoSelectorBuilder.builder(this)
                     .mode(PhotoConfig.Mode.PHOTO)
                     .isCopyToPrivate(false)
@@ -70,18 +70,16 @@ class OldSendActivity : BaseViewModelActivity2<BaseViewModel2, ActivityOldSendBi
                     .listener { photoList ->
                         if (this@OldSendActivity.wifiP2pInfo != null) {
                             // 如果wifiP2pInfo不为空，执行WifiClientTask任务
-                            val wifiClientTask = WifiClientTask(this@OldSendActivity)
-                            wifiClientTask.execute(
+                            WifiClientTask(this@OldSendActivity).execute(
                                 this@OldSendActivity.wifiP2pInfo?.groupOwnerAddress?.hostAddress,
                                 photoList[0].uri,
                             )
                         } else {
-                            val spwifiP2pInfo = SharedPreferencesUtil.getInstance(this@OldSendActivity).getString("address", null)
-                            Log.d("spwifiP2pInfo", "initView: "+spwifiP2pInfo)
-                            spwifiP2pInfo?.let {
-                                val task = WifiClientTask(this@OldSendActivity)
-                                task.execute(
-                                    spwifiP2pInfo,
+                            val savedAddress = SharedPreferencesUtil.getInstance(this@OldSendActivity).getString("address", null)
+                            Log.d("savedAddress", "initView: "+savedAddress)
+                            savedAddress?.let {
+                                WifiClientTask(this@OldSendActivity).execute(
+                                    savedAddress,
                                     photoList[0].uri,
                                 )
                             }?: kotlin.run {
@@ -94,15 +92,15 @@ class OldSendActivity : BaseViewModelActivity2<BaseViewModel2, ActivityOldSendBi
 
         binding.clTagTwo.setOnClickListener {
 
-            val perMissionList = ArrayList<String>()
+            val permissionList = ArrayList<String>()
             if(SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-                perMissionList.add("android.permission.READ_MEDIA_VIDEO")
+                permissionList.add("android.permission.READ_MEDIA_VIDEO")
             }else{
-                perMissionList.add("android.permission.WRITE_EXTERNAL_STORAGE")
-                perMissionList.add("android.permission.READ_EXTERNAL_STORAGE")
+                permissionList.add("android.permission.WRITE_EXTERNAL_STORAGE")
+                permissionList.add("android.permission.READ_EXTERNAL_STORAGE")
             }
 
-            AllowPermissionUseCase.requestWithPreviewDialogMulti(this, perMissionList, "组合", "请开启权限"){
+            AllowPermissionUseCase.requestWithPreviewDialogMulti(this, permissionList, "组合", "请开启权限"){
                 PhotoSelectorBuilder.builder(this)
                     .mode(PhotoConfig.Mode.VIDEO)
                     .isCopyToPrivate(false)
@@ -111,19 +109,17 @@ class OldSendActivity : BaseViewModelActivity2<BaseViewModel2, ActivityOldSendBi
                     .listener { photoList ->
                         if (this@OldSendActivity.wifiP2pInfo != null) {
                             // 如果wifiP2pInfo不为空，执行WifiClientTask任务
-                            val wifiClientTask = WifiClientTask(this@OldSendActivity)
-                            wifiClientTask.execute(
+                            WifiClientTask(this@OldSendActivity).execute(
                                 this@OldSendActivity.wifiP2pInfo?.groupOwnerAddress?.hostAddress,
                                 photoList[0].uri,
                             )
                         } else {
 
-                            val spwifiP2pInfo = SharedPreferencesUtil.getInstance(this@OldSendActivity).getString("address", null)
-                            Log.d("spwifiP2pInfo", "initView: "+spwifiP2pInfo)
-                            spwifiP2pInfo?.let {
-                                val task = WifiClientTask(this@OldSendActivity)
-                                task.execute(
-                                    spwifiP2pInfo,
+                            val savedAddress = SharedPreferencesUtil.getInstance(this@OldSendActivity).getString("address", null)
+                            Log.d("savedAddress", "initView: "+savedAddress)
+                            savedAddress?.let {
+                                WifiClientTask(this@OldSendActivity).execute(
+                                    savedAddress,
                                     photoList[0].uri,
                                 )
                             }?: kotlin.run {
@@ -186,7 +182,7 @@ class OldSendActivity : BaseViewModelActivity2<BaseViewModel2, ActivityOldSendBi
     private fun getVideos(): Int {
         var num = 0
         //1.获得视频信息路径
-        val external_cotent_uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+        val externalContentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
 
         //2.定义要查询的字段
         val projection = arrayOf(
@@ -197,7 +193,7 @@ class OldSendActivity : BaseViewModelActivity2<BaseViewModel2, ActivityOldSendBi
         )
 
         //3.利用内容解析者查询视频数据
-        val cursor = contentResolver.query(external_cotent_uri, projection, null, null, null)
+        val cursor = contentResolver.query(externalContentUri, projection, null, null, null)
 
         if (cursor == null) {
             return num
