@@ -13,10 +13,10 @@ class TabListContent(
     private val fragment: MyMineHcFragment
 ) : (LazyListScope) -> Unit {
     override fun invoke(
-        LazyColumn: LazyListScope
+        lazyListScope: LazyListScope
     ): Unit{
         fragment.run {
-            LazyColumn.items(
+            lazyListScope.items(
                 count = tablist.size
             ) {
                 val (text, icon) = tablist[it]
@@ -55,7 +55,7 @@ class TabListContent(
                  )
             }
             // Adds one extra fixed item after all the tab rows.
-            LazyColumn.item ( content = `ComposableSingletons$MyMineHcFragmentKt`.`lambda-1`)
+            lazyListScope.item ( content = TabListFooter.bottomSpace)
         }
     }
 }

@@ -10,8 +10,8 @@ import androidx.compose.ui.unit.dp
 /**
  * The fixed item that TabListContent adds after the rows: room below the last one.
  */
-object `ComposableSingletons$MyMineHcFragmentKt` {
-    val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+object TabListFooter {
+    val bottomSpace: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(40.dp))
     }
 }
