@@ -31,21 +31,18 @@ class TabListContent(
                             1 -> navigateTo(ModuleSettingPrivacyManageActivity::class.java)
                             2 -> navigateTo(ModuleSettingOpinionActivity::class.java)
                             3 -> {
-                                val result = run {
-                                    // Service URL plus app name and application id in parentheses.
-                                    // Phone and user id are appended only when logged in.
-                                    var url = AppConfig.USER_SERVICE_URL + "&name=" + AppConfig.APP_NAME + "(" + AppConfig.APPLICATION_ID + ")"
-                                    if (UserInfoUtils.getInstance().isLogin) {
-                                        url += "&desc=" + UserInfoUtils.getInstance().userInfoEntity.phone + "(" + UserInfoUtils.getInstance().userInfoEntity.id + ")"
-                                    }
-                                    url
+                                // Service URL plus app name and application id in parentheses.
+                                // Phone and user id are appended only when logged in.
+                                var url = AppConfig.USER_SERVICE_URL + "&name=" + AppConfig.APP_NAME + "(" + AppConfig.APPLICATION_ID + ")"
+                                if (UserInfoUtils.getInstance().isLogin) {
+                                    url += "&desc=" + UserInfoUtils.getInstance().userInfoEntity.phone + "(" + UserInfoUtils.getInstance().userInfoEntity.id + ")"
                                 }
 
                                 // Title and built URL are passed to the web view screen under
                                 // these two keys.
                                 val params = Bundle().apply {
                                     putString("webViewTitle", "联系客服")
-                                    putString("webViewUrl", result)
+                                    putString("webViewUrl", url)
                                 }
                                 navigateToWithBundle(ModuleSettingWebViewActivity::class.java, params)
                             }
