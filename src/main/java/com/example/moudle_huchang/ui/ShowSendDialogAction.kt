@@ -19,8 +19,7 @@ internal class ShowSendDialogAction(
         sendDialog.setOnClickBottomListener(SendDialogListener(fragment, sendDialog)).show()
 
         // 获取对话框窗口，并设置布局宽高为全屏
-        val window = sendDialog.window
         // Set after show() so the window fills the screen in both directions.
-        window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        sendDialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 }
